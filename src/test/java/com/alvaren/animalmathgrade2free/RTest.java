@@ -1,10 +1,14 @@
 package com.alvaren.animalmathgrade2free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,5 +26,23 @@ public class RTest {
 		assertEquals(R.mipmap.ic_launcher, info.icon);
 		assertEquals(R.drawable.banner, info.banner);
 		assertEquals(Color.WHITE, context.getColor(R.color.ic_launcher_background));
+	}
+
+	@Test
+	public void everyDrawableAndMipmapLoads() throws Exception {
+		for (Class<?> type : new Class<?>[] {R.drawable.class, R.mipmap.class}) {
+			for (Field field : type.getFields()) {
+				assertNotNull(field.getName(), context.getDrawable(field.getInt(null)));
+			}
+		}
+	}
+
+	@Test
+	public void everyRawFileReads() throws Exception {
+		for (Field field : R.raw.class.getFields()) {
+			try (InputStream in = context.getResources().openRawResource(field.getInt(null))) {
+				assertNotEquals(field.getName(), -1, in.read());
+			}
+		}
 	}
 }
