@@ -1,8 +1,6 @@
 package com.alvaren.animalmathgrade2free;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -44,5 +42,20 @@ public class RTest {
 				assertNotEquals(field.getName(), -1, in.read());
 			}
 		}
+	}
+
+	@Test
+	public void xmlSettingsParse() throws Exception {
+		assertEquals(R.xml.network_security_config, context.getApplicationInfo().networkSecurityConfigRes);
+		assertEquals("network-security-config", root(R.xml.network_security_config));
+		assertEquals("paths", root(R.xml.file_paths));
+	}
+
+	private String root(int id) throws Exception {
+		var parser = context.getResources().getXml(id);
+		while (parser.getName() == null) {
+			parser.next();
+		}
+		return parser.getName();
 	}
 }
